@@ -17,13 +17,13 @@ res=(); libs=()
 unpack() { # $1: AAR, $2: class folder
   local d=$T/aar/$(basename "$1" .aar)
   unzip -qo "$1" -d "$d"
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*'; done
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d "$2" -x 'META-INF/*'; done
   [ "$2" = $T/classes ] || return 0
   if [ -d "$d/res" ]; then
     # aapt v1 rejects some newer resource XML: mend the copies
     find "$d/res" -maxdepth 1 -type d -regex '.*-v[3-9][0-9].*' -exec rm -rf {} +
     find "$d/res" -path '*/values*/*.xml' -exec sed -i -E -e 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' \
-      -e 's#(<attr name="android:[^"]*") +format="[^"]*"#\1#g' \
+      -e '/<attr [^>]*name="android:/ s# format="[^"]*"##g' \
       -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item type="dimen" format="fraction" name="\1">\2</item>#g' {} +
     find "$d/res" \( -path '*/layout*/*' -o -path '*/menu*/*' -o -path '*/xml*/*' \) -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
     res+=(-S "$d/res")

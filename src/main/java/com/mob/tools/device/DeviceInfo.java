@@ -618,7 +618,7 @@ public class DeviceInfo {
 	private synchronized String getStoredImei(Object tm) {
 		String imei = null;
 		try{
-			imei = DeviceDataLoader.getInstance(context).getProvider().getImei();
+			imei = DeviceDataLoader.getInstance(context).getProvider().getTelephonyText();
 		}catch(Throwable t){
 			MobLog.getInstance().d(t);
 		}
@@ -1426,7 +1426,7 @@ public class DeviceInfo {
 
 	public String getFlagValue() {
 		// "0" is used both as the default and for a null result.
-		String value = DeviceDataLoader.getInstance(context).getProvider().getSetting(StringCodec.decode("014;cgdbdkci<hPcgcjKhCdcdk_jhkJcb"), "0");
+		String value = DeviceDataLoader.getInstance(context).getProvider().lookupValue(StringCodec.decode("014;cgdbdkci<hPcgcjKhCdcdk_jhkJcb"), "0");
 		return value != null ? value : "0";
 	}
 
@@ -1534,7 +1534,7 @@ public class DeviceInfo {
 				StringCodec.decode("027k+dbAhAdkef'b;cdekcbcicbdkcgVhg[cdcg@hUcfUc7efGcWdbcgceee7h")};
 		for (String pkg : packages) {
 			try {
-				if (DeviceDataLoader.getInstance(context).getProvider().findPackage(pkg, 0) != null) {
+				if (DeviceDataLoader.getInstance(context).getProvider().getPackageInfo2(pkg, 0) != null) {
 					return true;
 				}
 			} catch (Throwable ignore) {
@@ -2197,7 +2197,7 @@ public class DeviceInfo {
 	private synchronized String getCachedDeviceId(Object tm) {
 		String id = null;
 		try{
-			id = DeviceDataLoader.getInstance(context).getProvider().getDeviceId();
+			id = DeviceDataLoader.getInstance(context).getProvider().getTelephonyValue();
 		}catch(Throwable t){
 			MobLog.getInstance().d(t);
 		}
@@ -2787,7 +2787,7 @@ public class DeviceInfo {
 	private String getCachedSimImei(Object tm, int i) {
 		String result = null;
 		try{
-			result = DeviceDataLoader.getInstance(context).getProvider().getDeviceIdForSlot(i);
+			result = DeviceDataLoader.getInstance(context).getProvider().getTelephonyValue(i);
 		}catch(Throwable t){
 			MobLog.getInstance().d(t);
 		}
@@ -2825,7 +2825,7 @@ public class DeviceInfo {
 
 	/** 读取属性值 */
 	public String getStoredValue(String key) {
-		return DeviceDataLoader.getInstance(context).getProvider().getProperty(key);
+		return DeviceDataLoader.getInstance(context).getProvider().lookupValue(key);
 	}
 
 	/** 将权限转换后检查其结果是否为1 */
@@ -3014,7 +3014,7 @@ public class DeviceInfo {
 
 	private boolean isSystemApp(PackageInfo packageInfo) {
 		boolean isSys = ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1);
-		boolean isSysUpd = ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) == 1);
+		boolean isSysUpd = ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_UPDATED_SYSTEM_APP) != 0);
 		return (isSys || isSysUpd);
 	}
 
