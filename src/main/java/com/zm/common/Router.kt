@@ -5,8 +5,9 @@ import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
- * Shows the fragment routed at a path in place of [fragment], in the same container and on the
- * back stack. ARouter's own navigation() does not hand arguments to androidx fragments.
+ * Shows the fragment routed at a path over [fragment], in the same container and on the back
+ * stack; [fragment] is only hidden, so its view and state are there again on back. ARouter's own
+ * navigation() does not hand arguments to androidx fragments.
  */
 class Router(private val fragment: Fragment) {
 
@@ -22,7 +23,8 @@ class Router(private val fragment: Fragment) {
         val target = postcard.destination.getConstructor().newInstance() as Fragment
         target.arguments = postcard.extras
         fragment.parentFragmentManager.beginTransaction()
-            .replace(fragment.id, target)
+            .hide(fragment)
+            .add(fragment.id, target)
             .addToBackStack(path)
             .commit()
     }

@@ -85,6 +85,20 @@ public class RunScreensTest {
   }
 
   @Test
+  public void backFromSportKeepsSportMode() {
+    tap(R.id.sport);
+    tap(R.id.action1);
+    assertEquals("羽毛球", text(R.id.name).toString());
+    activity.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("滑雪", text(R.id.action5_name).toString());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.tab2).getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.tab1).getVisibility());
+    tap(R.id.action5);
+    assertEquals("滑雪", text(R.id.name).toString());
+  }
+
+  @Test
   public void tabOutsideOneToFiveLeavesLayoutAsIs() {
     ZyRunFragment tabs = (ZyRunFragment) activity.getSupportFragmentManager()
         .findFragmentById(R.id.main_pager);
