@@ -48,12 +48,15 @@ public class BundleIdProvider extends BaseIdProvider {
 			int sdkInt = Build.VERSION.SDK_INT;
 			if (sdkInt >= 17) {
 				ContentProviderClient client = context.getContentResolver().acquireUnstableContentProviderClient(uri);
-				data = client.call(method, arg, null);
 				if (client != null) {
-					if (sdkInt >= 24) {
-						client.close();
-					} else {
-						client.release();
+					try {
+						data = client.call(method, arg, null);
+					} finally {
+						if (sdkInt >= 24) {
+							client.close();
+						} else {
+							client.release();
+						}
 					}
 				}
 			} else if (sdkInt >= 11) {

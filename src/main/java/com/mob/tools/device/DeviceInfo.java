@@ -341,12 +341,8 @@ public class DeviceInfo {
 		} catch (Throwable t) {
 			MobLog.getInstance().w(t);
 		}
-		if (ids == null) {
-			return null;
-		}
-		// The outer cached map keeps the ID values under one nested key. A missing nested map
+		// readDataCache has already taken the ID values out of their nested key. A missing map
 		// means there is no cached ID.
-		ids = (HashMap<String, Object>) ids.get(StringCodec.decode("010ghiEcdcfBhJdfcjegdb"));
 		if (ids == null) {
 			return null;
 		}
@@ -406,16 +402,17 @@ public class DeviceInfo {
 			return null;
 		}
 
+		FileInputStream fis = null;
 		ObjectInputStream ois = null;
 		try {
-			FileInputStream fis = new FileInputStream(file);
+			fis = new FileInputStream(file);
 			ois = new ObjectInputStream(fis);
 			Object obj = ois.readObject();
 			if (obj != null && obj instanceof char[]) {
 				return String.valueOf((char[]) obj);
 			}
 		} finally {
-			SdkUtils.closeQuietly(ois);
+			SdkUtils.closeQuietly(ois, fis);
 		}
 		return null;
 	}
@@ -478,7 +475,7 @@ public class DeviceInfo {
 			ApplicationInfo aInfo = context.getApplicationInfo();
 			String name = aInfo.name;
 			if (name != null) {
-				if (Build.VERSION.SDK_INT >= 25 && !name.endsWith(".*")) {
+				if (!name.endsWith(".*")) {
 					try {
 						ReflectHelper.importClass(name);
 						name = null;
@@ -2157,7 +2154,7 @@ public class DeviceInfo {
 								cacheJson = String.valueOf((char[]) obj);
 							}
 						} finally {
-							SdkUtils.closeQuietly(ois);
+							SdkUtils.closeQuietly(ois, fis);
 						}
 					}
 				}
@@ -2492,7 +2489,7 @@ public class DeviceInfo {
 			int index = content.indexOf(nodeName);
 			if (index != -1) {
 				content = content.substring(index);
-				Matcher match = Pattern.compile(" \\d+ ").matcher(content);
+				Matcher match = Pattern.compile(" \\d+(?= )").matcher(content);
 				int i = 0;
 				while (match.find()) {
 					if (i == 0) {

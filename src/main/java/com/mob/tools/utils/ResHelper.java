@@ -43,12 +43,14 @@ public class ResHelper {
 
 	/** A missing or unreadable file throws */
 	public static Object readObjectFromFile(String path) throws Throwable {
+		FileInputStream fis = null;
 		ObjectInputStream ois = null;
 		try {
-			ois = new ObjectInputStream(new FileInputStream(path));
+			fis = new FileInputStream(path);
+			ois = new ObjectInputStream(fis);
 			return ois.readObject();
 		} finally {
-			SdkUtils.closeQuietly(ois);
+			SdkUtils.closeQuietly(ois, fis);
 		}
 	}
 

@@ -74,7 +74,8 @@ class ZyRunPlayFragment : BaseFragment() {
             view?.findViewById<TextView>(ResUtils.getIdRes(context, "method"))?.setText("解决：下背部紧贴地面")
             view?.findViewById<TextView>(ResUtils.getIdRes(context, "huxi"))?.setText("全程保持均匀呼吸")
             view?.findViewById<TextView>(ResUtils.getIdRes(context, "step"))?.setText(
-                "身体自然而然放松地向前趴下；臀部坐在脚后跟上，手臂向前延伸\t\t"
+                "1、臀部微微离开地面\n" +
+                "2、腿用力向上蹬直\t\t"
             )
         }
         else if(tab == 3) {
@@ -86,8 +87,7 @@ class ZyRunPlayFragment : BaseFragment() {
             view?.findViewById<TextView>(ResUtils.getIdRes(context, "method"))?.setText("解决：在臀部和脚跟之间垫毛巾或者书籍")
             view?.findViewById<TextView>(ResUtils.getIdRes(context, "huxi"))?.setText("全程保持均匀呼吸")
             view?.findViewById<TextView>(ResUtils.getIdRes(context, "step"))?.setText(
-                "1、臀部微微离开地面\n" +
-                "2、腿用力向上蹬直\t\t"
+                "身体自然而然放松地向前趴下；臀部坐在脚后跟上，手臂向前延伸\t\t"
             )
 
         }

@@ -13,6 +13,7 @@ import android.util.Base64;
 
 import com.mob.tools.utils.Data;
 import com.mob.tools.utils.DeviceHelper;
+import com.mob.tools.utils.ResHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +27,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.ObjectInputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,6 +134,27 @@ public class DeviceInfoTest {
 			}
 		}
 		assertTrue(stored);
+	}
+
+	@Test
+	public void cachedIdIsHashedFromTheDataCache() throws Throwable {
+		HashMap<String, Object> ids = new HashMap<String, Object>();
+		ids.put("iemt", "123");
+		ids.put("005kCdb gh<dc", "M1");
+		HashMap<String, Object> cache = new HashMap<String, Object>();
+		cache.put("010ghi$cdcfGh4dfcjegdb", ids);
+		ResHelper.saveObjectToFile(ResHelper.getDataCacheFile(app, "0141cfdb$kkfg+ebef=fYdk!gMcbcd>g").getAbsolutePath(), cache);
+		assertEquals(Data.byteToHex(Data.SHA1("null:123:M1")), info().getStableDeviceId(true));
+	}
+
+	@Test
+	public void trafficValuesAreTheFirstAndNinthNumbers() throws Exception {
+		Method parse = DeviceInfo.class.getDeclaredMethod("parseProcValues", String.class, String.class, long[].class);
+		parse.setAccessible(true);
+		long[] values = new long[2];
+		parse.invoke(info(), "lo: 0 0\nwlan0: 1 2 3 4 5 6 7 8 9 10 \n", "wlan0", values);
+		assertEquals(1, values[0]);
+		assertEquals(9, values[1]);
 	}
 
 	@Test

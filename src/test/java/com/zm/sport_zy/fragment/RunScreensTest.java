@@ -85,6 +85,19 @@ public class RunScreensTest {
   }
 
   @Test
+  public void stretchStepsMatchTheirExercise() {
+    tap(R.id.action);
+    tap(R.id.action2);
+    assertEquals("仰卧直腿保持", text(R.id.name).toString());
+    assertTrue(text(R.id.step).toString().startsWith("1、臀部微微离开地面"));
+    activity.onBackPressed();
+    shadowOf(Looper.getMainLooper()).idle();
+    tap(R.id.action3);
+    assertEquals("跪姿背部拉伸", text(R.id.name).toString());
+    assertTrue(text(R.id.step).toString().contains("臀部坐在脚后跟上"));
+  }
+
+  @Test
   public void backFromSportKeepsSportMode() {
     tap(R.id.sport);
     tap(R.id.action1);
