@@ -60,7 +60,7 @@ public abstract class BaseIdProvider {
 		try {
 			// From API 29 the connection is told on the scheduler's thread, so a caller on the main
 			// thread does not block its own callback. Below that it comes on the main thread.
-			if (Build.VERSION.SDK_INT >= 29) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 				final Handler handler = new Handler(MessageScheduler.getInstance().getLooper());
 				Executor executor = new Executor() {
 					@Override

@@ -46,20 +46,20 @@ public class BundleIdProvider extends BaseIdProvider {
 			// take this process down. close() is used from API 24, where it replaces release().
 			// Below API 11 no call is made and null is returned.
 			int sdkInt = Build.VERSION.SDK_INT;
-			if (sdkInt >= 17) {
+			if (sdkInt >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 				ContentProviderClient client = context.getContentResolver().acquireUnstableContentProviderClient(uri);
 				if (client != null) {
 					try {
 						data = client.call(method, arg, null);
 					} finally {
-						if (sdkInt >= 24) {
+						if (sdkInt >= Build.VERSION_CODES.N) {
 							client.close();
 						} else {
 							client.release();
 						}
 					}
 				}
-			} else if (sdkInt >= 11) {
+			} else if (sdkInt >= Build.VERSION_CODES.HONEYCOMB) {
 				data = context.getContentResolver().call(uri, method, arg, null);
 			}
 		} catch (Throwable t) {

@@ -112,7 +112,7 @@ public class IdentityProvider extends BaseIdProvider {
                 };
                 // From API 33 the receiver is registered as not exported. On both paths the
                 // permission argument limits which senders can deliver.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     context.registerReceiver(receiver, filter, MessageScheduler.decode("048Vehfd1m9fm0mj efgmedfmgifeejCmjUfmfd,fj.elef>i>fm fjLei>mLefghgheffdelfmglhhhdfgeefhgjeehgidfkfgilhd"), null, Context.RECEIVER_NOT_EXPORTED);
                 } else {
                     context.registerReceiver(receiver, filter, MessageScheduler.decode("048VehfdTm3fmQmjKefgmedfmgifeej]mj(fmfd8fjLelef2iBfmKfj>ei>m5efghgheffdelfmglhhhdfgeefhgjeehgidfkfgilhd"), null);

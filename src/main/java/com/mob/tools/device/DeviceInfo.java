@@ -17,6 +17,7 @@ import android.location.Location;
 import android.net.Proxy;
 import android.net.TrafficStats;
 import android.net.wifi.WifiManager;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
@@ -351,7 +352,7 @@ public class DeviceInfo {
 			// The first stored value is preferred, and the second key is used only when the first
 			// is empty.
 			String devID = (String) ids.get("iemt");
-			if (TextUtils.isEmpty(devID) && Build.VERSION.SDK_INT >= 9) {
+			if (TextUtils.isEmpty(devID) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 				devID = (String) ids.get("snmt");
 			}
 			// The key is built the same way as in buildFallbackId, so a cached entry and live
@@ -509,7 +510,7 @@ public class DeviceInfo {
 	public int getVersionCode() {
 		try {
 			PackageInfo pInfo = DeviceHelper.getInstance(context).getPInfo(getPackageName(), 0);
-			if (Build.VERSION.SDK_INT >= 28) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 				// The long version code is cast to int, which keeps the low 32 bits, so
 				// 0x100000005 becomes 5.
 				return (int) pInfo.getLongVersionCode();
@@ -538,7 +539,7 @@ public class DeviceInfo {
 		// 0 counts as granted. If the reflective call fails or returns null, rsp stays -1 and the
 		// result is false.
 		int rsp = -1;
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			try {
 				ReflectHelper.importClass(StringCodec.decode("023BcecjGg=cgdbcd^gLdkcfdbcjEchPcjDcVdkfedbcjQch9ckLc"));
 				Integer result = (Integer) ReflectHelper.invokeInstanceMethod(context, StringCodec.decode("019Qcf:bhTcfcidg=h:dcegff=hWcgXkMcdefefcddbcj"), permission);
@@ -551,7 +552,7 @@ public class DeviceInfo {
 		} else {
 			rsp = context.getPackageManager().checkPermission(permission, getPackageName());
 		}
-		return rsp == 0;
+		return rsp == PackageManager.PERMISSION_GRANTED;
 	}
 
 	/**
@@ -562,8 +563,8 @@ public class DeviceInfo {
 	public String getFilesPath() {
 		String filesPath = null;
 		try {
-			if (Build.VERSION.SDK_INT >= 29) {
-				if (context.getApplicationInfo().targetSdkVersion >= 29) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+				if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
 					String state = Environment.getExternalStorageState();
 					if (Environment.MEDIA_MOUNTED.equals(state)) {
 						//noinspection ConstantConditions
@@ -590,7 +591,7 @@ public class DeviceInfo {
 		}
 		String imei = null;
 		try {
-			if (Build.VERSION.SDK_INT < 29
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
 					&& hasPermission(StringCodec.decode("035=cecjRg2cgdbcdNg9dk>dhQcg0k)cdefefcddbcjdkfcfbdiehccffgbejdefbccdgdhdidhfb"))) {
 				Object tm = getSystemService(Context.TELEPHONY_SERVICE);
 				if (tm == null) {
@@ -632,7 +633,7 @@ public class DeviceInfo {
 			return null;
 		}
 		try {
-			if (Build.VERSION.SDK_INT < 29) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 				if (hasPermission(StringCodec.decode("035]cecj6gYcgdbcd-g(dk.dhGcg-k.cdefefcddbcjdkfcfbdiehccffgbejdefbccdgdhdidhfb"))) {
 					String imei = getStoredValue(StringCodec.decode("021 eeef<kOdkefcd*k]dkdb dh7cgce_cPdbcgdkcd:k=efcd"));
 					ArrayList<String> its = new ArrayList<String>();
@@ -966,7 +967,7 @@ public class DeviceInfo {
 				String[] ifs;
 				// Above API 27, different field-name lists are used. The pre-28 names are plain
 				// text, and the others are decoded.
-				if (Build.VERSION.SDK_INT > 27) {
+				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
 					sfs = StringCodec.decode("086AdgdgdfehideidgdgdfehidcfceKd)ceebcddccd;c6cd%h[efiddcBhihUdcidegcgOhj[cbCh3cjcfchidcfOb5cecjcj!h1dcfkcdRgcbTidcfFh)cj]chDcggccgNhj,edidcf@hBcj5ch0cggccg0hj fjidOcTcd7kh>efHc-ce,kd").split(",");
 					ifs = StringCodec.decode("031ihGcjcb8h]dece^kh<idhbdbUdhDcgce0cNdbcggccgcdOh(cj>gEdcchdeceCkh").split(",");
 				} else {
@@ -1034,7 +1035,7 @@ public class DeviceInfo {
 						//ignore
 					}
 					try {
-						if (Build.VERSION.SDK_INT < 28) {
+						if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
 							Object listValue = ReflectHelper.getInstanceField(sr, StringCodec.decode("009Wcecj_jd%djcdcjZh=ef"));
 							// The list is copied into a new ArrayList, so later changes to the
 							// scan result do not show in the map.
@@ -1116,7 +1117,7 @@ public class DeviceInfo {
 	/** 获取Cpu的拓扑信息，API 28及以上返回空列表 */
 	public ArrayList<ArrayList<String>> getCpuTopology() {
 		ArrayList<ArrayList<String>> topo = new ArrayList<ArrayList<String>>();
-		if (Build.VERSION.SDK_INT < 28) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
 			BufferedReader br;
 			String nls;
 			try {
@@ -1437,7 +1438,7 @@ public class DeviceInfo {
 	public String getProcessName() {
 		String processName = "";
 		try {
-			if (Build.VERSION.SDK_INT >= 28) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 				processName = Application.getProcessName();
 			} else {
 				// Below API 28, the static method is reached by reflection on a class loaded
@@ -1460,10 +1461,9 @@ public class DeviceInfo {
 	public boolean isDebuggable() {
 		boolean result = false;
 		try {
-			PackageInfo appInfo = DeviceHelper.getInstance(context).getPInfo(context.getPackageName(), 1);
+			PackageInfo appInfo = DeviceHelper.getInstance(context).getPInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
 			int flag = appInfo.applicationInfo.flags;
-			// Bit 2 is ApplicationInfo.FLAG_DEBUGGABLE.
-			result = (flag & 2) != 0;
+			result = (flag & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 		} catch (Throwable t) {
 			MobLog.getInstance().d(t);
 		}
@@ -1499,7 +1499,7 @@ public class DeviceInfo {
 	public boolean isAdbEnabled(){
 		boolean enable = false;
 		try {
-			if (Build.VERSION.SDK_INT >= 17) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 				enable = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.ADB_ENABLED, 0) > 0;
 			} else {
 				enable = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.ADB_ENABLED, 0) > 0;
@@ -1513,7 +1513,7 @@ public class DeviceInfo {
 	public boolean isDevelopmentEnabled(){
 		boolean enable = false;
 		try {
-			if (Build.VERSION.SDK_INT >= 17) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 				enable = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.DEVELOPMENT_SETTINGS_ENABLED, 0) > 0;
 			} else {
 				enable = Settings.Secure.getInt(context.getContentResolver(), Settings.Secure.DEVELOPMENT_SETTINGS_ENABLED, 0) > 0;
@@ -1605,7 +1605,7 @@ public class DeviceInfo {
 			IntentFilter filter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
 			Intent intent;
 			// From API 33, registration needs an export flag, so the three-argument form is used.
-			if (Build.VERSION.SDK_INT < 33) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 				intent = (Intent) ReflectHelper.invokeInstanceMethod(context, StringCodec.decode("0162cg:h4eecdefLch_cgfcHhZcf2h$cdZih>cg"),
 						new Object[]{null, filter}, new Class[]{BroadcastReceiver.class, IntentFilter.class});
 			} else {
@@ -1616,7 +1616,7 @@ public class DeviceInfo {
 			// With a null receiver, the call returns the last sticky battery broadcast. A
 			// "plugged" value of 2 is BatteryManager.BATTERY_PLUGGED_USB. A null intent throws and
 			// gives false.
-			return intent.getIntExtra("plugged", -1) == 2;
+			return intent.getIntExtra("plugged", -1) == BatteryManager.BATTERY_PLUGGED_USB;
 		} catch (Throwable t) {
 			MobLog.getInstance().d(t);
 			return false;
@@ -1629,7 +1629,7 @@ public class DeviceInfo {
 		try {
 			String host;
 			int port;
-			if (Build.VERSION.SDK_INT >= 14) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 				host = System.getProperty(StringCodec.decode("014bccdUdk!dLcgdbckchgbdbef%c"));
 				String portText = System.getProperty(StringCodec.decode("014bccd+dkZd%cgdbckchffdbcgYc"));
 				port = -1;
@@ -1791,7 +1791,7 @@ public class DeviceInfo {
 	@SuppressWarnings({"deprecation", "SpellCheckingInspection"})
 	public String getAbi() {
 		try {
-			if (Build.VERSION.SDK_INT < 21) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 				return Build.CPU_ABI;
 			}
 			return Build.SUPPORTED_ABIS[0];
@@ -2092,7 +2092,7 @@ public class DeviceInfo {
 	/** 获取设备唯一标识符，读不到时在API 9及以上尝试备用ID */
 	public String getUniqueId() {
 		String id = readImei();
-		if (TextUtils.isEmpty(id) && Build.VERSION.SDK_INT >= 9) {
+		if (TextUtils.isEmpty(id) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 			id = getFallbackId();
 		}
 		return id;
@@ -2123,7 +2123,7 @@ public class DeviceInfo {
 		String id = null;
 		try {
 			if (hasPermission(StringCodec.decode("035Ucecj<gHcgdbcd@g)dk^dhWcg1k9cdefefcddbcjdkfcfbdiehccffgbejdefbccdgdhdidhfb"))
-					&& Build.VERSION.SDK_INT < 29) {
+					&& Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 				try {
 					id = getCachedDeviceId(tm);
 				} catch (Throwable t) {
@@ -2223,7 +2223,7 @@ public class DeviceInfo {
 
 			// 1.按卡槽获取
 			if (hasPermission(StringCodec.decode("035+cecjWgDcgdbcdXg%dk1dh3cgQk-cdefefcddbcjdkfcfbdiehccffgbejdefbccdgdhdidhfb"))) {
-				if (Build.VERSION.SDK_INT < 29) {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 					for (int i = 0; i <= 5; ++i) {
 						id = null;
 						try {
@@ -2330,7 +2330,7 @@ public class DeviceInfo {
 		try {
 			// Base64 flag 0 is DEFAULT, which wraps lines every 76 characters. The newlines are
 			// removed so the result fits on one line.
-			rt = Base64.encodeToString(Data.AES128Encode(pass, str), 0);
+			rt = Base64.encodeToString(Data.AES128Encode(pass, str), Base64.DEFAULT);
 			if (rt.contains("\n")) {
 				rt = rt.replace("\n", "");
 			}
@@ -2348,8 +2348,8 @@ public class DeviceInfo {
 	 * Uses the same two conditions as the external-path branch of getFilesPath.
 	 */
 	public boolean needsScopedStorage(){
-		boolean targetGe29 = android.os.Build.VERSION.SDK_INT >= 29;
-		boolean targetCodeGe29 = context.getApplicationInfo().targetSdkVersion >= 29;
+		boolean targetGe29 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
+		boolean targetCodeGe29 = context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q;
 		return targetGe29 && targetCodeGe29;
 	}
 
@@ -2429,7 +2429,7 @@ public class DeviceInfo {
 		HashMap<String, Object> traffics = new HashMap<String, Object>();
 		// The file is read only below API 29. The per-uid counters are added from API 24 on, so
 		// both groups can be present on API 24 to 28.
-		if (apiLevel < 29) {
+		if (apiLevel < Build.VERSION_CODES.Q) {
 			BufferedReader bfr = null;
 			try {
 				String tasks;
@@ -2468,7 +2468,7 @@ public class DeviceInfo {
 		}
 		try {
 			PackageManager pkgMgr = context.getPackageManager();
-			if (apiLevel >= 24) {
+			if (apiLevel >= Build.VERSION_CODES.N) {
 				try {
 					ApplicationInfo aInfo = pkgMgr.getApplicationInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
 					traffics.put(StringCodec.decode("013Zcb4d!eccecgKgLgcdcdbecdi,dd"), TrafficStats.getUidTxBytes(aInfo.uid));
@@ -2523,7 +2523,7 @@ public class DeviceInfo {
 			ActivityManager.MemoryInfo minfo = new ActivityManager.MemoryInfo();
 			ReflectHelper.invokeInstanceMethod(am, StringCodec.decode("013XeeZhc;fgUhk'dbcgchdfcjegdb"), minfo);
 			memInfo.put("available", Long.valueOf(minfo.availMem));
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				long total = minfo.totalMem;
 				memInfo.put(StringCodec.decode("005c^dbHcZcedc"), total);
 			}
@@ -2576,7 +2576,7 @@ public class DeviceInfo {
 			// On API 18 and lower, the int counts are widened to long before multiplying. For
 			// example, 1,000,000 blocks of 4096 bytes is 4,096,000,000, which is more than an int
 			// holds.
-			if (Build.VERSION.SDK_INT <= 18) {
+			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				available = (long) fs.getAvailableBlocks() * fs.getBlockSize();
 				free = (long) fs.getFreeBlocks() * fs.getBlockSize();
 				total = (long) fs.getBlockCount() * fs.getBlockSize();
@@ -2615,7 +2615,7 @@ public class DeviceInfo {
 	public ArrayList<HashMap<String, String>> listInstalledApps(boolean systemApp, boolean cache, boolean isTran){
 		ArrayList<HashMap<String, String>> arrayList;
 		try {
-			if (Build.VERSION.SDK_INT <= 25) {
+			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
 				arrayList = listAppsFromPackageManager(systemApp, cache, isTran);
 			} else {
 				arrayList = listAppsFromProvider(systemApp, cache, isTran);
@@ -2670,7 +2670,7 @@ public class DeviceInfo {
 	public Location getLocation(final int provideType, final int needLevel, final boolean waitForGps){
 		try {
 			if (hasPermission(StringCodec.decode("039*cecj9g[cgdbcd>gOdkNdh1cgAkTcdefefcddbcjdkdifefefbdgdgccgcdfdefbccdjejfedidhdfejde"))
-					|| (android.os.Build.VERSION.SDK_INT >= 29
+					|| (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 					&& hasPermission(StringCodec.decode("045Jcecj6gEcgdbcdYgZdkKdh!cg=k.cdefefcddbcjdkdifefefbdgdgcceidifegigjfcejdddeehccdjejfedidhdfejde")))
 			) {
 				// Calling this on the main thread throws inside the try, so the caller gets null
@@ -2711,7 +2711,7 @@ public class DeviceInfo {
 					}
 				}
 			};
-			if (Build.VERSION.SDK_INT < 33) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 				ReflectHelper.invokeInstanceMethod(context,StringCodec.decode("016KcgFhOeecdefYch(cgfcUh!cfKh)cd@ihCcg"),
 						new Object[]{broadcastReceiver, intentFilter},new Class[]{BroadcastReceiver.class, IntentFilter.class});
 			} else {
@@ -2743,7 +2743,7 @@ public class DeviceInfo {
 	/** 注册广播 */
 	public void registerReceiver(BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) throws Throwable{
 		try{
-			if (Build.VERSION.SDK_INT < 33) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
 				ReflectHelper.invokeInstanceMethod(MobSDK.getContext(), StringCodec.decode("0162cgHhOeecdef chRcgfc%h'cfHh]cdZih cg"),
 						new Object[]{broadcastReceiver, intentFilter}, new Class[]{BroadcastReceiver.class, IntentFilter.class});
 			} else {
@@ -2812,7 +2812,7 @@ public class DeviceInfo {
 		try {
 			if (!TextUtils.isEmpty(packageName)) {
 				PackageManager pm = context.getPackageManager();
-				label = DeviceHelper.getInstance(context).getPInfo(packageName, 1).applicationInfo.loadLabel(pm).toString();
+				label = DeviceHelper.getInstance(context).getPInfo(packageName, PackageManager.GET_ACTIVITIES).applicationInfo.loadLabel(pm).toString();
 			}
 		} catch (Throwable t) {
 			MobLog.getInstance().d(t);

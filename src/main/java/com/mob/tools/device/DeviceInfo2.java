@@ -46,7 +46,7 @@ public class DeviceInfo2 implements DeviceProvider{
         try {
             // Warms the cache for the own package with the widened flags, and sets packageManager.
             // A failure here is only logged.
-            getPackageInfo2(packageName, 193);
+            getPackageInfo2(packageName, PackageManager.GET_ACTIVITIES | PackageManager.GET_SIGNATURES | PackageManager.GET_META_DATA);
         } catch (Throwable t) {
             MobLog.getInstance().d(t);
         }
@@ -59,7 +59,7 @@ public class DeviceInfo2 implements DeviceProvider{
         try {
             // Returns null below this branch: on SDK 29 and above, when the check fails, or when
             // the reflective call throws.
-            if (Build.VERSION.SDK_INT < 29 && DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("035+fhfm;j)fjgefg%j-gn^gk5fj1nDfghihifggefmgnifieglhkffiijehmghieffgjgkglgkie"))) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("035+fhfm;j)fjgefg%j-gn^gk5fj1nDfghihifggefmgnifieglhkffiijehmghieffgjgkglgkie"))) {
                 if (telephonyService == null) {
                     // The service is fetched once and reused. If it comes back null, the
                     // reflective call throws and the method returns null.
@@ -107,7 +107,7 @@ public class DeviceInfo2 implements DeviceProvider{
         int type = -1;
         try {
             // Read only on Android N and later when the check passes. It returns -1 otherwise.
-            if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N && DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("035TfhfmWjTfjgefgKj^gnWgkCfjCn'fghihifggefmgnifieglhkffiijehmghieffgjgkglgkie"))) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("035TfhfmWjTfjgefgKj^gnWgkCfjCn'fghihifggefmgnifieglhkffiijehmghieffgjgkglgkie"))) {
                 if (telephonyService == null) {
                     telephonyService = getSystemService("phone");
                 }
@@ -130,7 +130,7 @@ public class DeviceInfo2 implements DeviceProvider{
     public String getTelephonyValue() {
         String subscriberId = null;
         try {
-            if (Build.VERSION.SDK_INT < 29 && DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("0353fhfmLj-fjgefg2j gnYgk(fj1nGfghihifggefmgnifieglhkffiijehmghieffgjgkglgkie"))) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("0353fhfmLj-fjgefg2j gnYgk(fj1nGfghihifggefmgnifieglhkffiijehmghieffgjgkglgkie"))) {
                 if (telephonyService == null) {
                     telephonyService = getSystemService("phone");
                 }
@@ -172,7 +172,7 @@ public class DeviceInfo2 implements DeviceProvider{
     public String getTelephonyValue(int index) {
         String id = null;
         try {
-            if (Build.VERSION.SDK_INT < 29 && DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("035Dfhfm6j.fjgefg-j5gn9gkLfj=n;fghihifggefmgnifieglhkffiijehmghieffgjgkglgkie"))) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("035Dfhfm6j.fjgefg-j5gn9gkLfj=n;fghihifggefmgnifieglhkffiijehmghieffgjgkglgkie"))) {
                 if (telephonyService == null) {
                     telephonyService = getSystemService("phone");
                 }
@@ -192,7 +192,7 @@ public class DeviceInfo2 implements DeviceProvider{
         try {
             // The first check is enough on any SDK. The second check counts only on SDK 29 and
             // above.
-            if (DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("039(fhfmXj fjgefgNj:gn%gkZfj+n6fghihifggefmgnglihihiegjgjffjfgighieffgmhmihglgkgihmgh")) || (Build.VERSION.SDK_INT >= 29 && DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("0452fhfmLj!fjgefgZj]gnWgk%fj[nTfghihifggefmgnglihihiegjgjffhlglihjljmifhmggghhkffgmhmihglgkgihmgh")))) {
+            if (DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("039(fhfmXj fjgefgNj:gn%gkZfj+n6fghihifggefmgnglihihiegjgjffjfgighieffgmhmihglgkgihmgh")) || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("0452fhfmLj!fjgefgZj]gnWgk%fj[nTfghihifggefmgnglihihiegjgjffhlglihjljmifhmggghhkffgmhmihglgkgihmgh")))) {
                 LocationManager lm = (LocationManager)this.getSystemService("location");
                 if (lm != null) {
                     return (Location)ReflectHelper.invokeInstanceMethod(lm, StringDecoder.decode("020=hh3kfRgmfhhi]fMjlfmgehffmgmgefifh$f,fggefm"), provider);
@@ -271,8 +271,8 @@ public class DeviceInfo2 implements DeviceProvider{
         if (packageName.equals(this.packageName)) {
             // A request for no flags or for one of 1, 64 and 128 is served by 193 (1 | 64 | 128),
             // a superset, so they all hit the same cached result.
-            if (flags == 0 || flags == 1 || flags == 128 || flags == 64) {
-                flags = 193;
+            if (flags == 0 || flags == PackageManager.GET_ACTIVITIES || flags == PackageManager.GET_META_DATA || flags == PackageManager.GET_SIGNATURES) {
+                flags = PackageManager.GET_ACTIVITIES | PackageManager.GET_SIGNATURES | PackageManager.GET_META_DATA;
             }
             final int finalFlags = flags;
             // Own-package lookups go through the cache. The key uses the normalized flags, so any
@@ -296,7 +296,7 @@ public class DeviceInfo2 implements DeviceProvider{
     @Override
     public void listenLocation(String provider, long minTime, float minDistance, LocationListener listener) {
         try {
-            if (DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("039[fhfm@j1fjgefg?j]gn)gkZfjOn_fghihifggefmgnglihihiegjgjffjfgighieffgmhmihglgkgihmgh")) || (Build.VERSION.SDK_INT >= 29 && DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("0459fhfmOj=fjgefg3jZgn0gkEfjAnUfghihifggefmgnglihihiegjgjffhlglihjljmifhmggghhkffgmhmihglgkgihmgh")))) {
+            if (DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("039[fhfm@j1fjgefg?j]gn)gkZfjOn_fghihifggefmgnglihihiegjgjffjfgighieffgmhmihglgkgihmgh")) || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("0459fhfmOj=fjgefg3jZgn0gkEfjAnUfghihifggefmgnglihihiegjgjffhlglihjljmifhmggghhkffgmhmihglgkgihmgh")))) {
                 LocationManager lm = (LocationManager) getSystemService("location");
                 if (lm != null) {
                     // The looper argument means the listener is called on the scheduler's thread,
