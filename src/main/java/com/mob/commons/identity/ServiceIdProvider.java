@@ -27,9 +27,9 @@ public class ServiceIdProvider extends BaseIdProvider {
 	public IdResult parseBinder(IBinder binder) {
 		String desc = StringDecoder.decode("042:dgecNlSelfldcdeelDhij]dedg3iQdeEhYfg(i<dhAj?dedg-i elegfi8ijTdedgEiXdeNh.egdkBdi:dhfhdfdg(i");
 		final IdResult res = new IdResult();
-		res.deviceId = callString(StringDecoder.decode("004'ecdfde>h"), binder, desc, 1, new String[0]);
+		res.deviceId = callString(StringDecoder.decode("004'ecdfde>h"), binder, desc, 1);
 		res.adId = callString(StringDecoder.decode("004j$dfdeIh"), binder, desc, 4, packageName);
-		res.hardwareId = callString(StringDecoder.decode("004Sdc^hAde*h"), binder, desc, 2, new String[0]);
+		res.hardwareId = callString(StringDecoder.decode("004Sdc^hAde*h"), binder, desc, 2);
 		res.appId = callString(StringDecoder.decode("004*dfdfdeIh"), binder, desc, 5, packageName);
 		// Any nonzero result counts as limit ad tracking enabled.
 		res.limitAdTracking = callInt(StringDecoder.decode("009Kfgdc(ee+ecdh>dih"), binder, desc, 3) != 0;

@@ -35,8 +35,7 @@ public class SignatureIdProvider extends BaseIdProvider {
 	public synchronized boolean isInstalled() {
 		try {
 			PackageInfo pi = DeviceHelper.getInstance(context).getPInfo(MessageScheduler.decode("017%ehfd*m'fmWdj@ejBe,eg[f,fmfd)fjFelef%i"), 0);
-			int sdkInt = Build.VERSION.SDK_INT;
-			if (sdkInt >= Build.VERSION_CODES.P) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 				return pi != null && pi.getLongVersionCode() >= 1;
 			} else {
 				return pi != null && pi.versionCode >= 1;

@@ -184,8 +184,7 @@ public class DeviceInfo {
 		InputStream is;
 		try {
 			process = getSystemPropertyValue(StringCodec.decode("007^ee<hcdGcgdb;d"));
-			String flag = StringCodec.decode("014]ee>hc8dfcj'd>cb3cTdgOc-cg1h.ce k");
-			is = (InputStream) ReflectHelper.invokeInstanceMethod(process, flag);
+			is = (InputStream) ReflectHelper.invokeInstanceMethod(process, StringCodec.decode("014]ee>hc8dfcj'd>cb3cTdgOc-cg1h.ce k"));
 			if (is != null) {
 				Scanner scanner = new Scanner(is).useDelimiter("\\A");
 				String[] lines = scanner.next().split("\n");
@@ -409,7 +408,7 @@ public class DeviceInfo {
 			fis = new FileInputStream(file);
 			ois = new ObjectInputStream(fis);
 			Object obj = ois.readObject();
-			if (obj != null && obj instanceof char[]) {
+			if (obj instanceof char[]) {
 				return String.valueOf((char[]) obj);
 			}
 		} finally {
@@ -989,7 +988,7 @@ public class DeviceInfo {
 								skey = (String) ReflectHelper.getInstanceField(sr, f);
 								if (TextUtils.isEmpty(skey)) {
 									// An empty key field ends this entry's field loop, and the
-									// entry is skipped at 975.
+									// entry is skipped below.
 									break;
 								}
 								map.put(f, skey);
@@ -1196,8 +1195,7 @@ public class DeviceInfo {
 	public ArrayList<HashMap<String, Object>> getInputMethods() {
 		ArrayList<HashMap<String, Object>> inputMethodInfoList = new ArrayList<HashMap<String, Object>>();
 		try {
-			Object tm = getSystemService(Context.INPUT_METHOD_SERVICE);
-			InputMethodManager inputMethodManager = (InputMethodManager) tm;
+			InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 			List<InputMethodInfo> inputMethodInfoLists = inputMethodManager.getInputMethodList();
 			for (InputMethodInfo info : inputMethodInfoLists) {
 				if (info != null) {
@@ -1269,9 +1267,6 @@ public class DeviceInfo {
             if (count >= M2){
                 return true;
             }
-            if (count >= M2){
-                return true;
-            }
             if (sdr.checkSensors(context) == 1){
                 count++;
             }
@@ -1287,9 +1282,6 @@ public class DeviceInfo {
             if (sdr.checkServices() == 1){
                 count++;
             }
-			if (count >= M2){
-				return true;
-			}
 			if (count >= M2){
 				return true;
 			}
@@ -1945,7 +1937,7 @@ public class DeviceInfo {
 	/** 将网络类型归一化 */
 	public String getCarrierName() {
 		try {
-			// A null network type throws and ends in the default code at 1898.
+			// A null network type throws and ends in the default code.
 			String ntType = getNtType2().toLowerCase();
 			if (!TextUtils.isEmpty(ntType) && !StringCodec.decode("004TcjdbcjEh").equals(ntType)) {
 				if (ntType.startsWith(StringCodec.decode("0046eccdegcd"))) {
@@ -2128,7 +2120,6 @@ public class DeviceInfo {
 					id = getCachedDeviceId(tm);
 				} catch (Throwable t) {
 					MobLog.getInstance().w(t.getMessage());
-					id = null;
 				}
 			}
 		} catch (Throwable t) {
@@ -2150,7 +2141,7 @@ public class DeviceInfo {
 						try {
 							ois = new ObjectInputStream(fis);
 							Object obj = ois.readObject();
-							if (obj != null && obj instanceof char[]) {
+							if (obj instanceof char[]) {
 								cacheJson = String.valueOf((char[]) obj);
 							}
 						} finally {
@@ -2178,7 +2169,7 @@ public class DeviceInfo {
 			try {
 				FileOutputStream fos = new FileOutputStream(f);
 				baos = new ObjectOutputStream(fos);
-				// The ID is stored as a serialized char[]. The reader at 2080 accepts only that
+				// The ID is stored as a serialized char[]. The reader above accepts only that
 				// type.
 				baos.writeObject(id.toCharArray());
 				baos.flush();
@@ -2493,11 +2484,9 @@ public class DeviceInfo {
 				int i = 0;
 				while (match.find()) {
 					if (i == 0) {
-						String spt = match.group().trim();
-						tar[0] = Long.parseLong(spt);
+						tar[0] = Long.parseLong(match.group().trim());
 					} else if (i == 8) {
-						String opt = match.group().trim();
-						tar[1] = Long.parseLong(opt);
+						tar[1] = Long.parseLong(match.group().trim());
 						break;
 					}
 					i++;
@@ -2522,7 +2511,7 @@ public class DeviceInfo {
 			Object am = getSystemService(StringCodec.decode("008[cecf<c-cd:i'cd[cGch"));
 			ActivityManager.MemoryInfo minfo = new ActivityManager.MemoryInfo();
 			ReflectHelper.invokeInstanceMethod(am, StringCodec.decode("013XeeZhc;fgUhk'dbcgchdfcjegdb"), minfo);
-			memInfo.put("available", Long.valueOf(minfo.availMem));
+			memInfo.put("available", minfo.availMem);
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				long total = minfo.totalMem;
 				memInfo.put(StringCodec.decode("005c^dbHcZcedc"), total);
@@ -2858,12 +2847,10 @@ public class DeviceInfo {
 		return arrayList;
 	}
 
-	@SuppressWarnings("UnusedAssignment")
 	private ArrayList<HashMap<String, String>> listAppsFromPackageManager(boolean onlySystemApps, boolean pureApps, boolean addDisplayName){
 		ArrayList<HashMap<String, String>> arrayList = new ArrayList<HashMap<String, String>>();
 		try{
 			ArrayList<String> packageNameList = readPackageNames();
-			arrayList = new ArrayList<HashMap<String, String>>();
 			final PackageManager pm = context.getPackageManager();
 			HashMap<String,String> pkgn = null;
 			boolean bHasFlushCache = false;
@@ -3055,7 +3042,7 @@ public class DeviceInfo {
 		for (int i = 0; i < length; i++) {
 			// One of two codes is picked with equal odds. The branch matching the code compared
 			// below inserts a letter, and the other branch appends a digit.
-			String kind = StringCodec.decode(random.nextInt(2) % 2 == 0 ? "004AcfAb)cecg" : "003Tcjcb1k");
+			String kind = StringCodec.decode(random.nextInt(2) == 0 ? "004AcfAb)cecg" : "003Tcjcb1k");
 			if (StringCodec.decode("004;cf<b6cecg").equalsIgnoreCase(kind)) {
 				// random.nextInt(26) + 97 gives a char from 'a' (97) through 'z' (122). Index i +
 				// 1 never exceeds the buffer length, because the seed adds at least one character

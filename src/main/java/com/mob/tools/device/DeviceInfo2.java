@@ -93,8 +93,7 @@ public class DeviceInfo2 implements DeviceProvider{
             if (telephonyService == null) {
                 telephonyService = getSystemService("phone");
             }
-            String mName = StringDecoder.decode("014=hh>kfCghDkfKhfgefjflgkfkVgk");
-            type = ReflectHelper.invokeInstanceMethod(telephonyService,mName);
+            type = ReflectHelper.invokeInstanceMethod(telephonyService, StringDecoder.decode("014=hh>kfCghDkfKhfgefjflgkfkVgk"));
         } catch(Throwable t) {
             MobLog.getInstance().w(t);
         }
@@ -111,8 +110,7 @@ public class DeviceInfo2 implements DeviceProvider{
                 if (telephonyService == null) {
                     telephonyService = getSystemService("phone");
                 }
-                String mName = StringDecoder.decode("018HhhAkfNhkfhVfGfhgh2kf%hfgefjflgkfk3gk");
-                type = ReflectHelper.invokeInstanceMethod(telephonyService,mName);
+                type = ReflectHelper.invokeInstanceMethod(telephonyService, StringDecoder.decode("018HhhAkfNhkfhVfGfhgh2kf%hfgefjflgkfk3gk"));
             }
         } catch(Throwable t) {
             MobLog.getInstance().w(t);
@@ -160,7 +158,7 @@ public class DeviceInfo2 implements DeviceProvider{
     public ResolveInfo resolveActivity(Intent intent, int flag) {
         try {
             // Returns null on failure, not an empty result, so callers must check for null.
-            return (ResolveInfo)ReflectHelper.invokeInstanceMethod(this.context.getPackageManager(), "resolveActivity", new Object[]{
+            return ReflectHelper.invokeInstanceMethod(this.context.getPackageManager(), "resolveActivity", new Object[]{
                     intent,flag},new Class[]{Intent.class,int.class});
         } catch (Throwable t) {
             MobLog.getInstance().w(t);
@@ -176,7 +174,7 @@ public class DeviceInfo2 implements DeviceProvider{
                 if (telephonyService == null) {
                     telephonyService = getSystemService("phone");
                 }
-                id = (String)invokeMethodWithTypes(telephonyService, StringDecoder.decode("011<hh<kf-hkUklNfgfi9k;gi6j"), new Object[]{index}, new Class[]{int.class});
+                id = invokeMethodWithTypes(telephonyService, StringDecoder.decode("011<hh<kf-hkUklNfgfi9k;gi6j"), new Object[]{index}, new Class[]{int.class});
             }
         } catch (Throwable t) {
             MobLog.getInstance().w(t);
@@ -195,7 +193,7 @@ public class DeviceInfo2 implements DeviceProvider{
             if (DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("039(fhfmXj fjgefgNj:gn%gkZfj+n6fghihifggefmgnglihihiegjgjffjfgighieffgmhmihglgkgihmgh")) || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && DeviceManager.getInstance(context).getChecker().check(StringDecoder.decode("0452fhfmLj!fjgefgZj]gnWgk%fj[nTfghihifggefmgnglihihiegjgjffhlglihjljmifhmggghhkffgmhmihglgkgihmgh")))) {
                 LocationManager lm = (LocationManager)this.getSystemService("location");
                 if (lm != null) {
-                    return (Location)ReflectHelper.invokeInstanceMethod(lm, StringDecoder.decode("020=hh3kfRgmfhhi]fMjlfmgehffmgmgefifh$f,fggefm"), provider);
+                    return ReflectHelper.invokeInstanceMethod(lm, StringDecoder.decode("020=hh3kfRgmfhhi]fMjlfmgehffmgmgefifh$f,fggefm"), provider);
                 }
             }
         } catch (Throwable t) {
@@ -253,7 +251,7 @@ public class DeviceInfo2 implements DeviceProvider{
     public List<ResolveInfo> queryIntentServices(Intent intent, int flag) {
         try {
             // Returns null on failure rather than an empty list.
-            return (List<ResolveInfo>)ReflectHelper.invokeInstanceMethod(this.context.getPackageManager(), "queryIntentServices", new Object[]{
+            return ReflectHelper.invokeInstanceMethod(this.context.getPackageManager(), "queryIntentServices", new Object[]{
                     intent,flag},new Class[]{Intent.class,int.class});
         } catch (Throwable t) {
             MobLog.getInstance().w(t);
@@ -316,8 +314,7 @@ public class DeviceInfo2 implements DeviceProvider{
     public Enumeration<InetAddress> getInetAddresses(NetworkInterface ni) {
         Enumeration<InetAddress> addrs = null;
         try {
-            Object obj = ReflectHelper.invokeInstanceMethod(ni, "getInetAddresses");
-            addrs = (Enumeration<InetAddress>) obj;
+            addrs = ReflectHelper.invokeInstanceMethod(ni, "getInetAddresses");
         } catch (Throwable t) {
             MobLog.getInstance().w(t);
         }
