@@ -41,8 +41,8 @@ public class IdentityProvider extends BaseIdProvider {
             return entry.key;
         }
 
-        public void setExpiry(long l) {
-            expiry = l;
+        public void setExpiry(long expiry) {
+            this.expiry = expiry;
         }
 
         /**

@@ -48,9 +48,9 @@ public class SignatureIdProvider extends BaseIdProvider {
 	@Override
 	public IdResult parseBinder(IBinder binder) {
 		IdResult res = new IdResult();
-		res.appId = getSignatureDigest(binder, MessageScheduler.decode("004Xfkfffhgj"));
-		res.deviceId = getSignatureDigest(binder, MessageScheduler.decode("004=glfffhgj"));
-		res.adId = getSignatureDigest(binder, MessageScheduler.decode("0040gjfffhgj"));
+		res.appId = requestId(binder, MessageScheduler.decode("004Xfkfffhgj"));
+		res.deviceId = requestId(binder, MessageScheduler.decode("004=glfffhgj"));
+		res.adId = requestId(binder, MessageScheduler.decode("0040gjfffhgj"));
 		return res;
 	}
 
@@ -58,7 +58,7 @@ public class SignatureIdProvider extends BaseIdProvider {
 	 * The first signature's digest is computed once and cached. If it stays empty, for example
 	 * with no signatures or after an exception, later calls retry.
 	 */
-	private final String getSignatureDigest(IBinder binder, String name) {
+	private final String requestId(IBinder binder, String name) {
 		if (TextUtils.isEmpty(packageName)) {
 			packageName = context.getPackageName();
 		}

@@ -1077,31 +1077,31 @@ public class DeviceInfo {
 			//noinspection SpellCheckingInspection
 			FileReader fr = new FileReader(StringCodec.decode("013fd?cgdbcfYfIcfXdYcbcdcjegdb"));
 			br = new BufferedReader(fr);
-			String ta;
-			HashMap<String, String> tmp = null;
+			String line;
+			HashMap<String, String> processor = null;
 			ArrayList<HashMap<String, String>> processors = new ArrayList<HashMap<String, String>>();
 			result.put(StringCodec.decode("010dRcgdbcf'h^efefdbcgef"), processors);
-			while ((ta = br.readLine()) != null) {
-				if (TextUtils.isEmpty(ta)) {
-					if (tmp != null) {
-						processors.add(tmp);
+			while ((line = br.readLine()) != null) {
+				if (TextUtils.isEmpty(line)) {
+					if (processor != null) {
+						processors.add(processor);
 					}
-					tmp = null;
+					processor = null;
 					continue;
 				}
-				ta = ta.trim();
-				if (ta.startsWith(StringCodec.decode("009d8cgdbcfSh efefdbcg"))) {
-					if (tmp != null) {
-						processors.add(tmp);
+				line = line.trim();
+				if (line.startsWith(StringCodec.decode("009d8cgdbcfSh efefdbcg"))) {
+					if (processor != null) {
+						processors.add(processor);
 					}
-					tmp = new HashMap<String, String>();
+					processor = new HashMap<String, String>();
 				}
-				String[] ts = ta.split(":");
-				if (ts != null && ts.length > 1) {
-					if (tmp == null) {
-						result.put(ts[0].trim(), ts[1].trim());
+				String[] parts = line.split(":");
+				if (parts != null && parts.length > 1) {
+					if (processor == null) {
+						result.put(parts[0].trim(), parts[1].trim());
 					} else {
-						tmp.put(ts[0].trim(), ts[1].trim());
+						processor.put(parts[0].trim(), parts[1].trim());
 					}
 				}
 			}
@@ -1118,26 +1118,26 @@ public class DeviceInfo {
 		ArrayList<ArrayList<String>> topo = new ArrayList<ArrayList<String>>();
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
 			BufferedReader br;
-			String nls;
+			String rawLine;
 			try {
 				//noinspection SpellCheckingInspection
 				FileReader fr = new FileReader(StringCodec.decode("017fdLcgdbcfWfccTch=fg:cgcdPihNcgef"));
 				br = new BufferedReader(fr);
-				while ((nls = br.readLine()) != null) {
-					if (TextUtils.isEmpty(nls)) {
+				while ((rawLine = br.readLine()) != null) {
+					if (TextUtils.isEmpty(rawLine)) {
 						continue;
 					}
 					// Only lines with more than one token are kept, and empty tokens from repeated
 					// spaces are dropped.
-					String[] nodes = nls.trim().split(" ");
+					String[] nodes = rawLine.trim().split(" ");
 					if (nodes.length > 1) {
-						ArrayList<String> tmp = new ArrayList<String>();
-						for (String nn : nodes) {
-							if (!TextUtils.isEmpty(nn)) {
-								tmp.add(nn.trim());
+						ArrayList<String> tokens = new ArrayList<String>();
+						for (String node : nodes) {
+							if (!TextUtils.isEmpty(node)) {
+								tokens.add(node.trim());
 							}
 						}
-						topo.add(tmp);
+						topo.add(tokens);
 					}
 				}
 				br.close();
@@ -1237,52 +1237,52 @@ public class DeviceInfo {
 	/** 多项检测中有两项及以上命中即视为模拟器 */
 	public boolean isSimulator(){
 		try {
-			EmulatorDetector sdr = new EmulatorDetector();
-			final int M2 = 2;
+			EmulatorDetector detector = new EmulatorDetector();
+			final int minHits = 2;
             int count = 0;
-            if (sdr.checkFiles(context) == 1){
+            if (detector.checkFiles(context) == 1){
                 count++;
             }
-            if (sdr.checkApps(context) == 1){
+            if (detector.checkApps(context) == 1){
                 count++;
             }
-            if (count >= M2){
+            if (count >= minHits){
                 return true;
             }
-            if (sdr.checkProperties(context) == 1){
+            if (detector.checkProperties(context) == 1){
                 count++;
             }
-            if (count >= M2){
+            if (count >= minHits){
                 return true;
             }
-            if (sdr.checkBattery(context) == 1){
+            if (detector.checkBattery(context) == 1){
                 count++;
             }
-            if (count >= M2){
+            if (count >= minHits){
                 return true;
             }
-            if (sdr.checkHardware(context) == 1){
+            if (detector.checkHardware(context) == 1){
                 count++;
             }
-            if (count >= M2){
+            if (count >= minHits){
                 return true;
             }
-            if (sdr.checkSensors(context) == 1){
+            if (detector.checkSensors(context) == 1){
                 count++;
             }
-            if (count >= M2){
+            if (count >= minHits){
                 return true;
             }
-            if (sdr.checkDeviceInfo(context) == 1){
+            if (detector.checkDeviceInfo(context) == 1){
                 count++;
             }
-            if (count >= M2){
+            if (count >= minHits){
                 return true;
             }
-            if (sdr.checkServices() == 1){
+            if (detector.checkServices() == 1){
                 count++;
             }
-			if (count >= M2){
+			if (count >= minHits){
 				return true;
 			}
 		} catch (Throwable t) {
@@ -1405,13 +1405,13 @@ public class DeviceInfo {
 
 	/** 获取屏幕亮度模式，-1为获取失败 */
 	public int getScreenBrightnessMode() {
-		int brightness = -1;
+		int mode = -1;
 		try {
-			brightness = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE);
+			mode = Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE);
 		} catch (Throwable t) {
 			MobLog.getInstance().w(t);
 		}
-		return brightness;
+		return mode;
 	}
 
 	public String getFlagValue() {
@@ -1435,8 +1435,8 @@ public class DeviceInfo {
 			} else {
 				// Below API 28, the static method is reached by reflection on a class loaded
 				// without initialising it. Failure leaves "".
-				Class<?> t = Class.forName(StringCodec.decode("026:cecjLgZcgdbcd>g-dkceOdd-dkdicfBcOcd'i3cd]c-chdh_bDcg^h1ceXg"), false, Application.class.getClassLoader());
-				Method m = t.getDeclaredMethod("currentProcessName");
+				Class<?> clazz = Class.forName(StringCodec.decode("026:cecjLgZcgdbcd>g-dkceOdd-dkdicfBcOcd'i3cd]c-chdh_bDcg^h1ceXg"), false, Application.class.getClassLoader());
+				Method m = clazz.getDeclaredMethod("currentProcessName");
 				m.setAccessible(true);
 				Object p = m.invoke(null);
 				if (p instanceof String) {
@@ -1453,9 +1453,9 @@ public class DeviceInfo {
 	public boolean isDebuggable() {
 		boolean result = false;
 		try {
-			PackageInfo appInfo = DeviceHelper.getInstance(context).getPInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
-			int flag = appInfo.applicationInfo.flags;
-			result = (flag & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+			PackageInfo packageInfo = DeviceHelper.getInstance(context).getPInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
+			int flags = packageInfo.applicationInfo.flags;
+			result = (flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
 		} catch (Throwable t) {
 			MobLog.getInstance().d(t);
 		}
@@ -1523,7 +1523,7 @@ public class DeviceInfo {
 				StringCodec.decode("027k+dbAhAdkef'b;cdekcbcicbdkcgVhg[cdcg@hUcfUc7efGcWdbcgceee7h")};
 		for (String pkg : packages) {
 			try {
-				if (DeviceDataLoader.getInstance(context).getProvider().getPackageInfo2(pkg, 0) != null) {
+				if (DeviceDataLoader.getInstance(context).getProvider().getPackageInfo(pkg, 0) != null) {
 					return true;
 				}
 			} catch (Throwable ignore) {
@@ -1707,10 +1707,10 @@ public class DeviceInfo {
 			if (inputStream != null) {
 				buffer = new StringBuffer();
 				BufferedReader breader = new BufferedReader(new InputStreamReader(inputStream, "utf-8"));
-				String cmd = null;
+				String line = null;
 				// Lines are joined without separators and the whole result is lowercased.
-				while ((cmd = breader.readLine()) != null) {
-					buffer.append(cmd);
+				while ((line = breader.readLine()) != null) {
+					buffer.append(line);
 				}
 				breader.close();
 
@@ -1762,10 +1762,10 @@ public class DeviceInfo {
 		try {
 			FileReader fr = new FileReader(path);
 			BufferedReader br = new BufferedReader(fr);
-			String nls;
+			String rawLine;
 			String line;
-			while ((nls = br.readLine()) != null) {
-				line = nls.trim();
+			while ((rawLine = br.readLine()) != null) {
+				line = rawLine.trim();
 				if (sb.length() > 0){
 					sb.append("\n");
 				}
@@ -2165,16 +2165,16 @@ public class DeviceInfo {
 
 		// 【操作3】写入缓存中保存
 		try {
-			ObjectOutputStream baos = null;
+			ObjectOutputStream oos = null;
 			try {
 				FileOutputStream fos = new FileOutputStream(f);
-				baos = new ObjectOutputStream(fos);
+				oos = new ObjectOutputStream(fos);
 				// The ID is stored as a serialized char[]. The reader above accepts only that
 				// type.
-				baos.writeObject(id.toCharArray());
-				baos.flush();
+				oos.writeObject(id.toCharArray());
+				oos.flush();
 			} finally {
-				SdkUtils.closeQuietly(baos);
+				SdkUtils.closeQuietly(oos);
 			}
 		} catch (Throwable t) {
 			MobLog.getInstance().w(t);
@@ -2339,9 +2339,9 @@ public class DeviceInfo {
 	 * Uses the same two conditions as the external-path branch of getFilesPath.
 	 */
 	public boolean needsScopedStorage(){
-		boolean targetGe29 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
-		boolean targetCodeGe29 = context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q;
-		return targetGe29 && targetCodeGe29;
+		boolean sdkAtLeastQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
+		boolean targetAtLeastQ = context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q;
+		return sdkAtLeastQ && targetAtLeastQ;
 	}
 
 	public String getTimeZoneId() {
@@ -2591,8 +2591,8 @@ public class DeviceInfo {
 	public boolean isPackageInstalled(String packageName) {
 		boolean result = false;
 		try {
-			PackageInfo appInfo = DeviceHelper.getInstance(context).getPInfo(true,packageName, 0);
-			if (appInfo != null) {
+			PackageInfo packageInfo = DeviceHelper.getInstance(context).getPInfo(true,packageName, 0);
+			if (packageInfo != null) {
 				result = true;
 			}
 		} catch (Throwable ignore) {
@@ -2601,15 +2601,15 @@ public class DeviceInfo {
 	}
 
 	/** 获取手机安装的APP */
-	public ArrayList<HashMap<String, String>> listInstalledApps(boolean systemApp, boolean cache, boolean isTran){
+	public ArrayList<HashMap<String, String>> listInstalledApps(boolean onlySystemApps, boolean pureApps, boolean addDisplayName){
 		ArrayList<HashMap<String, String>> arrayList;
 		try {
 			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
-				arrayList = listAppsFromPackageManager(systemApp, cache, isTran);
+				arrayList = listAppsFromPackageManager(onlySystemApps, pureApps, addDisplayName);
 			} else {
-				arrayList = listAppsFromProvider(systemApp, cache, isTran);
+				arrayList = listAppsFromProvider(onlySystemApps, pureApps, addDisplayName);
 				if (arrayList == null || arrayList.isEmpty()) {
-					arrayList = listAppsFromPackageManager(systemApp, cache, isTran);
+					arrayList = listAppsFromPackageManager(onlySystemApps, pureApps, addDisplayName);
 				}
 			}
 		} catch (Throwable t) {
@@ -2683,14 +2683,14 @@ public class DeviceInfo {
 			BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
 				@Override
 				public void onReceive(Context context, Intent intent) {
-					HashMap<String, Object> handler = new HashMap<String, Object>();
+					HashMap<String, Object> extras = new HashMap<String, Object>();
 					Set<String> keys = intent.getExtras().keySet();
 					for (String key : keys) {
-						handler.put(key, intent.getExtras().get(key));
+						extras.put(key, intent.getExtras().get(key));
 					}
 					if (callback != null) {
 						Message msg = Message.obtain();
-						msg.obj = handler;
+						msg.obj = extras;
 						callback.handleMessage(msg);
 					}
 					try {
@@ -2781,11 +2781,11 @@ public class DeviceInfo {
 	}
 
 	/** 获取指定应用签名的MD5 */
-	public String getAppSignatureMd5(String pkn){
+	public String getAppSignatureMd5(String packageName){
 		String signHex = null;
 		try{
 			DeviceHelper devHelper = DeviceHelper.getInstance(context);
-			PackageInfo packInfo = devHelper.getPInfo(pkn, PackageManager.GET_SIGNATURES);
+			PackageInfo packInfo = devHelper.getPInfo(packageName, PackageManager.GET_SIGNATURES);
 			Signature[] signs = packInfo.signatures;
 			Signature sign = signs[0];
 			signHex = Data.MD5(sign.toByteArray());
@@ -2852,10 +2852,10 @@ public class DeviceInfo {
 		try{
 			ArrayList<String> packageNameList = readPackageNames();
 			final PackageManager pm = context.getPackageManager();
-			HashMap<String,String> pkgn = null;
-			boolean bHasFlushCache = false;
+			HashMap<String,String> labelCache = null;
+			boolean labelCacheChanged = false;
 			if(addDisplayName){
-				pkgn = readAppLabelCache();
+				labelCache = readAppLabelCache();
 			}
 			for(String packageName : packageNameList){
 				PackageInfo packageInfo = null;
@@ -2882,12 +2882,12 @@ public class DeviceInfo {
 					app.put(StringCodec.decode("003dJciee"), packageInfo.packageName);
 					if(addDisplayName){
 						String displayName = null;
-						if(pkgn != null){
+						if(labelCache != null){
 							// Labels are cached under the MD5 of the package name, and any cache
 							// miss loads the label and marks the cache for saving.
-							displayName = pkgn.get(Data.MD5(packageInfo.packageName));
+							displayName = labelCache.get(Data.MD5(packageInfo.packageName));
 						} else{
-							pkgn = new HashMap<String, String>();
+							labelCache = new HashMap<String, String>();
 						}
 						if(TextUtils.isEmpty(displayName)){
 							CharSequence labelCS =  null;
@@ -2902,8 +2902,8 @@ public class DeviceInfo {
 								labelCS = packageInfo.packageName;
 							}
 							displayName = labelCS.toString();
-							pkgn.put(Data.MD5(packageInfo.packageName), displayName);
-							bHasFlushCache = true;
+							labelCache.put(Data.MD5(packageInfo.packageName), displayName);
+							labelCacheChanged = true;
 						}
 						app.put(StringCodec.decode("004 cjceDkh"), displayName);
 					}
@@ -2914,8 +2914,8 @@ public class DeviceInfo {
 					arrayList.add(app);
 				}
 
-				if(addDisplayName && bHasFlushCache){
-					saveMapCache(pkgn);
+				if(addDisplayName && labelCacheChanged){
+					saveAppLabelCache(labelCache);
 				}
 			}
 		}catch(Throwable t){
@@ -2971,10 +2971,10 @@ public class DeviceInfo {
 	}
 
 	private HashMap<String,String> readAppLabelCache() {
-		HashMap<String,String> pkgn = null;
+		HashMap<String,String> labelCache = null;
 		try{
 			// An unreadable label cache is deleted, so the next save starts fresh.
-			pkgn = (HashMap<String,String>) ResHelper.readObjectFromFile(ResHelper.getDataCacheFile(context, StringCodec.decode("004.dkcecjef")).getAbsolutePath());
+			labelCache = (HashMap<String,String>) ResHelper.readObjectFromFile(ResHelper.getDataCacheFile(context, StringCodec.decode("004.dkcecjef")).getAbsolutePath());
 		}catch(Throwable t){
 			try{
 				MobLog.getInstance().w(t);
@@ -2983,13 +2983,13 @@ public class DeviceInfo {
 				MobLog.getInstance().w(t1);
 			}
 		}
-		return pkgn;
+		return labelCache;
 	}
 
-	private void saveMapCache(HashMap<String,String> pkgn){
+	private void saveAppLabelCache(HashMap<String,String> labelCache){
 		try{
-			if(pkgn != null){
-				ResHelper.saveObjectToFile(ResHelper.getDataCacheFile(context, StringCodec.decode("004Odkcecjef")).getAbsolutePath(), pkgn);
+			if(labelCache != null){
+				ResHelper.saveObjectToFile(ResHelper.getDataCacheFile(context, StringCodec.decode("004Odkcecjef")).getAbsolutePath(), labelCache);
 			}
 		}catch(Throwable t){
 			MobLog.getInstance().w(t);

@@ -46,7 +46,7 @@ public class DeviceInfo2 implements DeviceProvider{
         try {
             // Warms the cache for the own package with the widened flags, and sets packageManager.
             // A failure here is only logged.
-            getPackageInfo2(packageName, PackageManager.GET_ACTIVITIES | PackageManager.GET_SIGNATURES | PackageManager.GET_META_DATA);
+            getPackageInfo(packageName, PackageManager.GET_ACTIVITIES | PackageManager.GET_SIGNATURES | PackageManager.GET_META_DATA);
         } catch (Throwable t) {
             MobLog.getInstance().d(t);
         }
@@ -227,7 +227,7 @@ public class DeviceInfo2 implements DeviceProvider{
             packageManager = this.context.getPackageManager();
         }
         // NameNotFoundException propagates to the caller. packageManager is filled lazily and
-        // shared with getPackageInfo2.
+        // shared with getPackageInfo.
         return this.packageManager.getApplicationInfo(packageName,flag);
     }
 
@@ -262,7 +262,7 @@ public class DeviceInfo2 implements DeviceProvider{
 
 
     @Override
-    public PackageInfo getPackageInfo2(final String packageName, int flags) throws PackageManager.NameNotFoundException {
+    public PackageInfo getPackageInfo(final String packageName, int flags) throws PackageManager.NameNotFoundException {
         if (this.packageManager == null) {
             this.packageManager = this.context.getPackageManager();
         }
@@ -335,9 +335,9 @@ public class DeviceInfo2 implements DeviceProvider{
         return null;
     }
 
-    public <T> T invokeMethodWithTypes(Object target, String name, Object[] args, Class<?>[] typs) {
+    public <T> T invokeMethodWithTypes(Object target, String name, Object[] args, Class<?>[] types) {
         try {
-            return ReflectHelper.invokeInstanceMethod(target, name, args,typs);
+            return ReflectHelper.invokeInstanceMethod(target, name, args,types);
         } catch(Throwable t) {
             MobLog.getInstance().d(t);
         }
@@ -346,7 +346,7 @@ public class DeviceInfo2 implements DeviceProvider{
     }
 
     /**
-     * Lets the anonymous loader in getPackageInfo2 reach the field. This returns null until the
+     * Lets the anonymous loader in getPackageInfo reach the field. This returns null until the
      * field is first set.
      */
     public static PackageManager packageManagerOf(DeviceInfo2 deviceInfo) {

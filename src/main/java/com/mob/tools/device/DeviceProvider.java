@@ -42,7 +42,7 @@ public interface DeviceProvider {
 
 	List<ResolveInfo> queryIntentServices(Intent intent, int flag);
 
-	PackageInfo getPackageInfo2(String packageName, int flags) throws PackageManager.NameNotFoundException;
+	PackageInfo getPackageInfo(String packageName, int flags) throws PackageManager.NameNotFoundException;
 
 	void listenLocation(String provider, long minTime, float minDistance, LocationListener listener);
 

@@ -38,7 +38,7 @@ public class DeviceHelper {
 		if (fresh) {
 			return context.getPackageManager().getPackageInfo(packageName, flags);
 		}
-		return DeviceDataLoader.getInstance(context).getProvider().getPackageInfo2(packageName, flags);
+		return DeviceDataLoader.getInstance(context).getProvider().getPackageInfo(packageName, flags);
 	}
 
 	public String getModel() {

@@ -31,17 +31,17 @@ public class DeviceInfo2Test {
 
 	@Test
 	public void ownPackageRequestsForNoFlagsOr1Or64Or128ShareTheWarmedEntry() throws Exception {
-		PackageInfo first = provider.getPackageInfo2(OWN, 0);
+		PackageInfo first = provider.getPackageInfo(OWN, 0);
 		assertEquals("1.0.1", first.versionName);
 		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(OWN).versionName = "2.0";
 		for (int flags : new int[]{0, 1, 64, 128, 193}) {
-			assertSame(first, provider.getPackageInfo2(OWN, flags));
+			assertSame(first, provider.getPackageInfo(OWN, flags));
 		}
 		// Other flags get an entry of their own, loaded now and then kept.
-		PackageInfo permissions = provider.getPackageInfo2(OWN, PackageManager.GET_PERMISSIONS);
+		PackageInfo permissions = provider.getPackageInfo(OWN, PackageManager.GET_PERMISSIONS);
 		assertNotSame(first, permissions);
 		assertEquals("2.0", permissions.versionName);
-		assertSame(permissions, provider.getPackageInfo2(OWN, PackageManager.GET_PERMISSIONS));
+		assertSame(permissions, provider.getPackageInfo(OWN, PackageManager.GET_PERMISSIONS));
 	}
 
 	@Test
@@ -52,11 +52,11 @@ public class DeviceInfo2Test {
 		pi.applicationInfo = new ApplicationInfo();
 		pi.applicationInfo.packageName = pi.packageName;
 		shadowOf(app.getPackageManager()).installPackage(pi);
-		assertEquals("1", provider.getPackageInfo2("com.example.other", 0).versionName);
+		assertEquals("1", provider.getPackageInfo("com.example.other", 0).versionName);
 		shadowOf(app.getPackageManager()).getInternalMutablePackageInfo("com.example.other").versionName = "2";
-		assertEquals("2", provider.getPackageInfo2("com.example.other", 0).versionName);
+		assertEquals("2", provider.getPackageInfo("com.example.other", 0).versionName);
 		try {
-			provider.getPackageInfo2("com.example.absent", 0);
+			provider.getPackageInfo("com.example.absent", 0);
 			fail();
 		} catch (PackageManager.NameNotFoundException expected) {
 		}
